@@ -144,7 +144,7 @@ public class push_up_main extends Activity implements View.OnClickListener,Rewar
 	        mRewardedVideoAd.loadAd("ca-app-pub-0000000000000000/1111111111",
 	                new AdRequest.Builder().build());
        
-        
+	     loadExtra();
     }
    
     
