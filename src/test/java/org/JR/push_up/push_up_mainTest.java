@@ -31,11 +31,8 @@ import org.robolectric.shadows.ShadowToast;
 @RunWith(RobolectricTestRunner.class)
 public class push_up_mainTest {
 
-	private push_up_main start(String paikkaVaikeus) {
-		push_up_main main = Robolectric.setupActivity(push_up_main.class);
-		if (paikkaVaikeus != null)
-			main.WriteSettings(main, "paikka_vaikeus.dat", paikkaVaikeus);
-		return main;
+	private push_up_main start() {
+		return Robolectric.setupActivity(push_up_main.class);
 	}
 
 	private Intent click(Activity activity, int id) {
@@ -72,7 +69,7 @@ public class push_up_mainTest {
 
 	@Test
 	public void continueCycleNeedsAStartedUnfinishedCycle() {
-		push_up_main main = start(null);
+		push_up_main main = start();
 		assertNull(click(main, R.id.continue_cycle_button1));
 		assertEquals("You need to start cycle first", ShadowToast.getTextOfLatestToast());
 
@@ -89,7 +86,7 @@ public class push_up_mainTest {
 
 	@Test
 	public void progressShowsTheCycleAndCompletedLevels() {
-		push_up_main main = start(null);
+		push_up_main main = start();
 		assertNull(click(main, R.id.progress_button1));
 		assertEquals("You need to start cycle first", ShadowToast.getTextOfLatestToast());
 
@@ -109,7 +106,7 @@ public class push_up_mainTest {
 
 	@Test
 	public void instructionsOpenAbout() {
-		Intent i = click(start(null), R.id.instructions_button1);
+		Intent i = click(start(), R.id.instructions_button1);
 		Activity about = Robolectric.buildActivity(About.class, i).setup().get();
 		StringBuilder screen = new StringBuilder();
 		print(about.findViewById(R.id.about_title).getRootView(), screen);
@@ -118,7 +115,7 @@ public class push_up_mainTest {
 
 	@Test
 	public void hallOfFameAndFacebookOpenTheirPagesInABrowser() {
-		push_up_main main = start(null);
+		push_up_main main = start();
 		Intent hall = click(main, R.id.unlock_extra_main_button);
 		assertEquals(Intent.ACTION_VIEW, hall.getAction());
 		assertEquals("http://maker.example/halloffame.html", hall.getDataString());
@@ -130,14 +127,14 @@ public class push_up_mainTest {
 	@Test
 	public void fifthLaunchAsksForARatingUntilAnswered() {
 		for (int i = 0; i < 4; i++)
-			start(null);
+			start();
 		assertNull(ShadowAlertDialog.getLatestAlertDialog());
 
-		start(null);
+		start();
 		AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
 		assertTrue(dialog.isShowing());
 		dialog.cancel();
-		start(null);
+		start();
 		AlertDialog again = ShadowAlertDialog.getLatestAlertDialog();
 		assertNotSame(dialog, again);
 
@@ -145,13 +142,13 @@ public class push_up_mainTest {
 		shadowOf(Looper.getMainLooper()).idle();
 		Intent rate = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
 		assertEquals("market://details?id=org.JR.push_up", rate.getDataString());
-		start(null);
+		start();
 		assertSame(again, ShadowAlertDialog.getLatestAlertDialog());
 	}
 
 	@Test
 	public void promotionDialogStartOpensTheStoreListing() {
-		push_up_main main = start(null);
+		push_up_main main = start();
 		main.launchDialog();
 		Dialog dialog = ShadowDialog.getLatestDialog();
 		dialog.findViewById(R.id.dialog_start).performClick();
