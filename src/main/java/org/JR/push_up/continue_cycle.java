@@ -269,6 +269,13 @@ ttoken = tokens.nextToken();
 unlock = Integer.parseInt(ttoken);
     
 }
+@Override
+protected void onDestroy() {
+    super.onDestroy();
+    if (timer1 != null) timer1.cancel();
+    if (soundPool != null) soundPool.release();
+}
+
 public String ReadSettings(Context context, String file) 
    { 
    FileInputStream fIn = null; 
@@ -289,8 +296,8 @@ public String ReadSettings(Context context, String file)
               e.printStackTrace(); 
               } finally { 
                     try { 
-                    isr.close(); 
-                    fIn.close(); 
+                    if (isr != null) isr.close(); 
+                    if (fIn != null) fIn.close(); 
                   } catch (IOException e) 
               { 
                   e.printStackTrace(); 

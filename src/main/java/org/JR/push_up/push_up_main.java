@@ -289,8 +289,8 @@ public class push_up_main extends Activity implements View.OnClickListener,Rewar
 			
 			
 			try {
-				isr.close();
-				fIn.close();
+				if (isr != null) isr.close();
+				if (fIn != null) fIn.close();
 			} catch (IOException e) {
 				e.printStackTrace();
 			}

@@ -261,8 +261,8 @@ public class training_finished extends Activity implements View.OnClickListener 
 				
 				
 				try {
-					isr.close();
-					fIn.close();
+					if (isr != null) isr.close();
+					if (fIn != null) fIn.close();
 				} catch (IOException e) {
 					e.printStackTrace();
 				}

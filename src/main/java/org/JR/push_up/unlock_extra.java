@@ -84,7 +84,7 @@ public class unlock_extra extends Activity implements View.OnClickListener  {
 	}		
 	
 		/**
-		 * Each call starts another thread that loops forever and keeps stepping abc.
+		 * Each call starts another thread that keeps stepping abc until the activity is destroyed.
 		 */
 		public void gameThread(){
 			
@@ -92,7 +92,7 @@ public class unlock_extra extends Activity implements View.OnClickListener  {
 				@Override
 				public void run(){	
 			       
-					while (true){
+					while (!isDestroyed()){
 					// abc++
 				abc = abc + 1;
 				// abc counts 0 to 99999 and wraps; one step per 200 ms gives a full cycle of

@@ -9,6 +9,7 @@ import android.content.Context;
 import android.os.Looper;
 import android.widget.TextView;
 
+import java.lang.reflect.Field;
 import java.nio.file.Files;
 import java.time.Duration;
 
@@ -36,6 +37,17 @@ public class ExtraScreensTest {
 		assertEquals("", unlock_extra.getBanneri(unlock));
 		unlock.tallennaBanneri("top");
 		assertEquals("top", unlock_extra.getBanneri(unlock));
+	}
+
+	@Test
+	public void unlockScreenThreadStopsWhenDestroyed() throws Exception {
+		unlock_extra unlock = Robolectric.buildActivity(unlock_extra.class).setup().destroy().get();
+		Field abc = unlock_extra.class.getDeclaredField("abc");
+		abc.setAccessible(true);
+		Thread.sleep(300);
+		int afterDestroy = abc.getInt(unlock);
+		Thread.sleep(500);
+		assertEquals(afterDestroy, abc.getInt(unlock));
 	}
 
 	@Test
