@@ -9,7 +9,6 @@ import android.graphics.PorterDuff;
 import android.graphics.Typeface;
 import android.media.AudioManager;
 import android.net.Uri;
-import android.os.Build;
 import android.os.Bundle;
 import android.os.Handler;
 import android.view.KeyEvent;
@@ -77,7 +76,6 @@ public class push_up_main extends Activity implements View.OnClickListener,Rewar
 	protected void onStart() {
 
 
-		int sdk = Build.VERSION.SDK_INT;
 		super.onStart();
 }
     /** Called when the activity is first created. */
@@ -91,7 +89,6 @@ public class push_up_main extends Activity implements View.OnClickListener,Rewar
         this.setVolumeControlStream(AudioManager.STREAM_MUSIC);
         
         teksti = (TextView)findViewById(R.id.main_title);
-        Typeface font = Typeface.createFromAsset(getAssets(), "komi.ttf");
         teksti.setTypeface(font);
 
         
