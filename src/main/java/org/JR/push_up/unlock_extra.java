@@ -3,6 +3,7 @@ package org.JR.push_up;
 import android.app.Activity;
 import android.content.Context;
 import android.content.SharedPreferences;
+import android.graphics.Color;
 import android.graphics.PorterDuff;
 import android.graphics.Typeface;
 import android.media.AudioManager;
@@ -58,8 +59,7 @@ public class unlock_extra extends Activity implements View.OnClickListener  {
        
   		TelephonyManager tManager = (TelephonyManager)getBaseContext()
   	      .getSystemService(Context.TELEPHONY_SERVICE);
-  	String uid = tManager.getDeviceId();
-  	userID = uid;
+  	userID = tManager.getDeviceId();
   	
   	
   		// Must be found before lataaArvot runs, because lataaArvot writes the loaded points into
@@ -73,7 +73,7 @@ public class unlock_extra extends Activity implements View.OnClickListener  {
   		// Alpha 110 of 255 leaves the background partly see-through; the cyan multiply drops its
   		// red channel.
   		unlock_button2.getBackground().setAlpha(110);
-  		unlock_button2.getBackground().setColorFilter(0xff00ffff, PorterDuff.Mode.MULTIPLY);
+  		unlock_button2.getBackground().setColorFilter(Color.CYAN, PorterDuff.Mode.MULTIPLY);
   		
   	
   		// ladataan tiivistelmä
