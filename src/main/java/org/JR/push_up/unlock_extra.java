@@ -28,7 +28,7 @@ public class unlock_extra extends Activity implements View.OnClickListener  {
 
 	
 	// aika suoritukselle
-	private int abc = 0;
+	private int ticks = 0;
 	
 	//Id
 	private String userID = "test";
@@ -84,7 +84,7 @@ public class unlock_extra extends Activity implements View.OnClickListener  {
 	}		
 	
 		/**
-		 * Each call starts another thread that keeps stepping abc until the activity is destroyed.
+		 * Each call starts another thread that keeps stepping ticks until the activity is destroyed.
 		 */
 		public void gameThread(){
 			
@@ -93,12 +93,12 @@ public class unlock_extra extends Activity implements View.OnClickListener  {
 				public void run(){	
 			       
 					while (!isDestroyed()){
-					// abc++
-				abc = abc + 1;
-				// abc counts 0 to 99999 and wraps; one step per 200 ms gives a full cycle of
+					// ticks++
+				ticks = ticks + 1;
+				// ticks counts 0 to 99999 and wraps; one step per 200 ms gives a full cycle of
 				// 100000 × 0.2 s = 20000 s.
-				if (abc == 100000){
-					abc = 0;}
+				if (ticks == 100000){
+					ticks = 0;}
                 try {Thread.sleep(200);}
                 catch (Exception e){}
 				}

@@ -42,12 +42,12 @@ public class ExtraScreensTest {
 	@Test
 	public void unlockScreenThreadStopsWhenDestroyed() throws Exception {
 		unlock_extra unlock = Robolectric.buildActivity(unlock_extra.class).setup().destroy().get();
-		Field abc = unlock_extra.class.getDeclaredField("abc");
-		abc.setAccessible(true);
+		Field ticks = unlock_extra.class.getDeclaredField("ticks");
+		ticks.setAccessible(true);
 		Thread.sleep(300);
-		int afterDestroy = abc.getInt(unlock);
+		int afterDestroy = ticks.getInt(unlock);
 		Thread.sleep(500);
-		assertEquals(afterDestroy, abc.getInt(unlock));
+		assertEquals(afterDestroy, ticks.getInt(unlock));
 	}
 
 	@Test
