@@ -261,8 +261,8 @@ public class push_up_main extends Activity implements View.OnClickListener,Rewar
 	    		 
 	    		String vali = ReadSettings(this, "paikka_vaikeus.dat");
 	    		StringTokenizer st = new StringTokenizer(vali,"/");
-	    		paikka = Integer.parseInt(st.nextToken().toString());
-	    		vaikeus = Integer.parseInt(st.nextToken().toString());
+	    		paikka = Integer.parseInt(st.nextToken());
+	    		vaikeus = Integer.parseInt(st.nextToken());
 	}
 	/**
 	 * Reads at most 5000 chars and returns null if opening or reading fails. The string keeps the

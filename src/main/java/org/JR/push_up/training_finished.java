@@ -220,15 +220,15 @@ public class training_finished extends Activity implements View.OnClickListener 
 		    		 
 		    		String vali = ReadSettings(this, "radat.dat");
 		    		StringTokenizer st = new StringTokenizer(vali,"/");
-		    		radat[0] = Integer.parseInt(st.nextToken().toString());
-		    		radat[1] = Integer.parseInt(st.nextToken().toString());
-		    		radat[2] = Integer.parseInt(st.nextToken().toString());
-		    		radat[3] = Integer.parseInt(st.nextToken().toString());
-		    		radat[4] = Integer.parseInt(st.nextToken().toString());
-		    		radat[5] = Integer.parseInt(st.nextToken().toString());
-		    		radat[6] = Integer.parseInt(st.nextToken().toString());
-		    		radat[7] = Integer.parseInt(st.nextToken().toString());
-		    		radat[8] = Integer.parseInt(st.nextToken().toString());
+		    		radat[0] = Integer.parseInt(st.nextToken());
+		    		radat[1] = Integer.parseInt(st.nextToken());
+		    		radat[2] = Integer.parseInt(st.nextToken());
+		    		radat[3] = Integer.parseInt(st.nextToken());
+		    		radat[4] = Integer.parseInt(st.nextToken());
+		    		radat[5] = Integer.parseInt(st.nextToken());
+		    		radat[6] = Integer.parseInt(st.nextToken());
+		    		radat[7] = Integer.parseInt(st.nextToken());
+		    		radat[8] = Integer.parseInt(st.nextToken());
 		    		
 	      
 
